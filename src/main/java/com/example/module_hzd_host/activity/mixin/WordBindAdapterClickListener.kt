@@ -1,0 +1,32 @@
+package com.example.module_hzd_host.activity.mixin
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.example.module_ui_compose.adapter.BindViewAdapterConfig
+import com.example.module_ui_compose.adapter.ViewBindViewHolder
+
+/**
+ * Forwards a click on a row to the configured mOnItemClick, if one is set.
+ */
+class WordBindAdapterClickListener(
+    bindAdapterConfig: BindViewAdapterConfig,
+    viewHolder: RecyclerView.ViewHolder,
+    owner: WordBindAdapter,
+    position: Int
+) :
+    View.OnClickListener {
+
+    private val adapterConfig = bindAdapterConfig;
+    private val holder = viewHolder
+    private val owner = owner
+    private val i: Int = position
+
+    override fun onClick(v: View) {
+
+        // The holder must be a ViewBindViewHolder for this cast. i is the position captured at
+        // construction and is not re-read at click time.
+        adapterConfig.mOnItemClick?.invoke((holder as ViewBindViewHolder).getBindView(),owner.getItem(i),i)
+
+    }
+
+}
