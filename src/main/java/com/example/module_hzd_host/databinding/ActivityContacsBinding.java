@@ -1,0 +1,91 @@
+package com.example.module_hzd_host.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.module_hzd_host.R;
+
+/**
+ * Typed references to the toolbar and the contact list of activity_contacs under a LinearLayout root.
+ */
+public final class ActivityContacsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView rclContacts;
+
+  @NonNull
+  public final ImageView toolbarBack;
+
+  @NonNull
+  public final TextView toolbarTitle;
+
+  private ActivityContacsBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rclContacts,
+      @NonNull ImageView toolbarBack, @NonNull TextView toolbarTitle) {
+    this.rootView = rootView;
+    this.rclContacts = rclContacts;
+    this.toolbarBack = toolbarBack;
+    this.toolbarTitle = toolbarTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityContacsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityContacsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_contacs, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityContacsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.rclContacts;
+      RecyclerView rclContacts = ViewBindings.findChildViewById(rootView, id);
+      if (rclContacts == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarBack;
+      ImageView toolbarBack = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarBack == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarTitle;
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+
+      return new ActivityContacsBinding((LinearLayout) rootView, rclContacts, toolbarBack,
+          toolbarTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
