@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
 class BusinessHomeFragment : BaseMvvmFragment<FragmentBusinessHomeBinding, BaseViewModel>() {
 
-    private var model: LanguageGroupModel? = null
+    internal var model: LanguageGroupModel? = null
     private var wordmodel: WordModel? = null
     override fun initLayout(): Int {
         return R.layout.fragment_business_home
@@ -58,7 +58,7 @@ class BusinessHomeFragment : BaseMvvmFragment<FragmentBusinessHomeBinding, BaseV
                 // Only the second value of each static homelist pair is shown. The first value is
                 // never read here.
                 onBindView { itemViewHolder: ItemStyle1Binding, itemData: Pair<Int, String>, _: Int ->
-                    itemViewHolder.ivTitle.text = itemData.second
+                    itemViewHolder.tvTitle.text = itemData.second
                 }
                 layoutManger = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 onItemClick{itemViewHolder: ItemStyle1Binding, itemData: Pair<Int, String>, position: Int ->
@@ -108,7 +108,7 @@ class BusinessHomeFragment : BaseMvvmFragment<FragmentBusinessHomeBinding, BaseV
                 if (mSize > 0) {
                     binding.rvList.bindAdapter(it) {
                         onBindView { itemViewHolder: ItemStyle1Binding, itemData: MyLanguageGroupBean, _: Int ->
-                            itemViewHolder.ivTitle.text = itemData.languageGroup.lanGroupName
+                            itemViewHolder.tvTitle.text = itemData.languageGroup.lanGroupName
                             // The count is the number of words loaded with this group.
                             itemViewHolder.tvSubtitle.text = "共有${itemData.languageWordList.size}个条目"
                             itemViewHolder.btVip.initSet(
@@ -147,6 +147,7 @@ class BusinessHomeFragment : BaseMvvmFragment<FragmentBusinessHomeBinding, BaseV
                 }
             }
         }
+        lifecycleScope.launch { model?.findAllLanguageGroup()?.collect(BusinessHomeFragmentInitViewCollector(this@BusinessHomeFragment)) }
     }
 
     /**

@@ -13,9 +13,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.module_hzd_host.R;
+import com.example.module_hzd_host.view.VipActionView;
 
 /**
- * Typed references to the ivPic and tvTitle views of item_style_1 under a ConstraintLayout root.
+ * Typed references to the views of item_style_1 under a ConstraintLayout root.
  */
 public final class ItemStyle1Binding implements ViewBinding {
   @NonNull
@@ -27,11 +28,24 @@ public final class ItemStyle1Binding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final TextView tvSubtitle;
+
+  @NonNull
+  public final VipActionView btVip;
+
+  @NonNull
+  public final ImageView ivMenu2;
+
   private ItemStyle1Binding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivPic,
-      @NonNull TextView tvTitle) {
+      @NonNull TextView tvTitle, @NonNull TextView tvSubtitle, @NonNull VipActionView btVip,
+      @NonNull ImageView ivMenu2) {
     this.rootView = rootView;
     this.ivPic = ivPic;
     this.tvTitle = tvTitle;
+    this.tvSubtitle = tvSubtitle;
+    this.btVip = btVip;
+    this.ivMenu2 = ivMenu2;
   }
 
   @Override
@@ -75,8 +89,27 @@ public final class ItemStyle1Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvSubtitle;
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.btVip;
+      VipActionView btVip = ViewBindings.findChildViewById(rootView, id);
+      if (btVip == null) {
+        break missingId;
+      }
+
+      id = R.id.ivMenu2;
+      ImageView ivMenu2 = ViewBindings.findChildViewById(rootView, id);
+      if (ivMenu2 == null) {
+        break missingId;
+      }
+
       // A root that is not a ConstraintLayout throws ClassCastException.
-      return new ItemStyle1Binding((ConstraintLayout) rootView, ivPic, tvTitle);
+      return new ItemStyle1Binding((ConstraintLayout) rootView, ivPic, tvTitle, tvSubtitle, btVip,
+          ivMenu2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,6 +2,8 @@ package com.example.module_hzd_host.activity.mixin
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.example.module_hzd_host.databinding.ItemWordStyle1Binding
+import com.example.module_hzd_host.db.MyWordBean
 import com.example.module_ui_compose.adapter.BindViewAdapterConfig
 import com.example.module_ui_compose.adapter.ViewBindViewHolder
 
@@ -9,7 +11,7 @@ import com.example.module_ui_compose.adapter.ViewBindViewHolder
  * Forwards a click on a row to the configured mOnItemClick, if one is set.
  */
 class WordBindAdapterClickListener(
-    bindAdapterConfig: BindViewAdapterConfig,
+    bindAdapterConfig: BindViewAdapterConfig<MyWordBean, ItemWordStyle1Binding>,
     viewHolder: RecyclerView.ViewHolder,
     owner: WordBindAdapter,
     position: Int
