@@ -2,19 +2,19 @@ package androidx.databinding;
 
 import android.view.View;
 
-import com.example.module_hzd_host.databinding.ActivityMyEnterPasswrodsBindingImpl;
-import com.example.module_hzd_host.databinding.ActivityMyForgetPasswrodsBindingImpl;
-import com.example.module_hzd_host.databinding.ActivityMySettingPasswrodsBindingImpl;
-import com.example.module_hzd_host.databinding.ActivityUpdatePasswordBindingImpl;
-import com.example.module_hzd_host.databinding.ActivityWordsDetailsBindingImpl;
+import com.example.module_hzd_host.databinding.ActivityMyEnterPasswrodsBinding;
+import com.example.module_hzd_host.databinding.ActivityMyForgetPasswrodsBinding;
+import com.example.module_hzd_host.databinding.ActivityMySettingPasswrodsBinding;
+import com.example.module_hzd_host.databinding.ActivityUpdatePasswordBinding;
+import com.example.module_hzd_host.databinding.ActivityWordsDetailsBinding;
 import com.example.module_hzd_host.databinding.FragmentBusinessHomeBindingImpl;
 import com.example.module_hzd_host.databinding.FragmentBusinessSpaceManagementBindingImpl;
-import com.torvato.module_home.databinding.FragmentBusinesschatSettingBindingImpl;
+import com.torvato.module_home.databinding.FragmentBusinesschatSettingBinding;
 import com.torvato.module_hp_puzzle.databinding.ActivityHpPuzzleTypeListBindingImpl;
-import com.torvato.module_hp_puzzle.databinding.FragmentHpPuzzleTypeBindingImpl;
+import com.torvato.module_hp_puzzle.databinding.FragmentHpPuzzleTypeBinding;
 
 /**
- * The mapper DataBindingUtil loads by this name: it makes the Impl of each data-binding layout,
+ * The mapper DataBindingUtil loads by this name: it makes the binding of each data-binding layout,
  * whose root carries the tag "layout/<name>_0".
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -32,21 +32,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "fragment_business_space_management":
                 return new FragmentBusinessSpaceManagementBindingImpl(component, view);
             case "activity_my_setting_passwrods":
-                return new ActivityMySettingPasswrodsBindingImpl(component, view);
+                return new ActivityMySettingPasswrodsBinding(component, view);
             case "activity_my_enter_passwrods":
-                return new ActivityMyEnterPasswrodsBindingImpl(component, view);
+                return new ActivityMyEnterPasswrodsBinding(component, view);
             case "activity_my_forget_passwrods":
-                return new ActivityMyForgetPasswrodsBindingImpl(component, view);
+                return new ActivityMyForgetPasswrodsBinding(component, view);
             case "activity_update_password":
-                return new ActivityUpdatePasswordBindingImpl(component, view);
+                return new ActivityUpdatePasswordBinding(component, view);
             case "activity_words_details":
-                return new ActivityWordsDetailsBindingImpl(component, view);
+                return new ActivityWordsDetailsBinding(component, view);
             case "activity_hp_puzzle_type_list":
                 return new ActivityHpPuzzleTypeListBindingImpl(component, view);
             case "fragment_hp_puzzle_type":
-                return new FragmentHpPuzzleTypeBindingImpl(component, view);
+                return new FragmentHpPuzzleTypeBinding(component, view);
             case "fragment_businesschat_setting":
-                return new FragmentBusinesschatSettingBindingImpl(component, view);
+                return new FragmentBusinesschatSettingBinding(component, view);
             default:
                 return null;
         }

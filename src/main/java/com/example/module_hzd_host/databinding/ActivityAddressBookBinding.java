@@ -2,13 +2,11 @@ package com.example.module_hzd_host.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -63,12 +61,11 @@ public final class ActivityAddressBookBinding implements ViewBinding {
   @NonNull
   public final ImageView ivEmpty;
 
-  private ActivityAddressBookBinding(@NonNull LinearLayout rootView, @NonNull ImageView
-      toolbarBack, @NonNull TextView toolbarTitle, @NonNull TextView ivAddressMan, @NonNull TextView
-      ivGroupMan, @NonNull ConstraintLayout constraintLayout3, @NonNull AppCompatTextView
-      appCompatTextView10, @NonNull TextView tvRepeat, @NonNull TextView tvGo, @NonNull
-      ConstraintLayout constraintlayout4, @NonNull AppCompatTextView appCompatTextView11, @NonNull
-      TextView tvLost, @NonNull TextView tvGo1, @NonNull ImageView ivEmpty) {
+  private ActivityAddressBookBinding(LinearLayout rootView, ImageView toolbarBack, TextView
+      toolbarTitle, TextView ivAddressMan, TextView ivGroupMan, ConstraintLayout constraintLayout3,
+      AppCompatTextView appCompatTextView10, TextView tvRepeat, TextView tvGo, ConstraintLayout
+      constraintlayout4, AppCompatTextView appCompatTextView11, TextView tvLost, TextView tvGo1,
+      ImageView ivEmpty) {
     this.rootView = rootView;
     this.toolbarBack = toolbarBack;
     this.toolbarTitle = toolbarTitle;
@@ -93,21 +90,7 @@ public final class ActivityAddressBookBinding implements ViewBinding {
 
   @NonNull
   public static ActivityAddressBookBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static ActivityAddressBookBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_address_book, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static ActivityAddressBookBinding bind(@NonNull View rootView) {
+    View rootView = inflater.inflate(R.layout.activity_address_book, null, false);
     int id;
     missingId: {
       id = R.id.toolbarBack;

@@ -2,13 +2,11 @@ package com.example.module_hzd_host.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -31,8 +29,8 @@ public final class ActivityContacsBinding implements ViewBinding {
   @NonNull
   public final TextView toolbarTitle;
 
-  private ActivityContacsBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rclContacts,
-      @NonNull ImageView toolbarBack, @NonNull TextView toolbarTitle) {
+  private ActivityContacsBinding(LinearLayout rootView, RecyclerView rclContacts,
+      ImageView toolbarBack, TextView toolbarTitle) {
     this.rootView = rootView;
     this.rclContacts = rclContacts;
     this.toolbarBack = toolbarBack;
@@ -47,21 +45,7 @@ public final class ActivityContacsBinding implements ViewBinding {
 
   @NonNull
   public static ActivityContacsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static ActivityContacsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_contacs, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static ActivityContacsBinding bind(@NonNull View rootView) {
+    View rootView = inflater.inflate(R.layout.activity_contacs, null, false);
     int id;
     missingId: {
       id = R.id.rclContacts;

@@ -1,8 +1,7 @@
 package com.example.module_hzd_host.databinding;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,80 +9,70 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.module_hzd_host.R;
 
-/**
- * Data-binding holder for activity_my_enter_passwrods:
- * the password field and the links to the forgot and change pages.
- */
-public abstract class ActivityMyEnterPasswrodsBinding extends ViewDataBinding {
-  @NonNull
-  public final FrameLayout bannerContainer;
-
-  @NonNull
-  public final TextView btnLeft;
-
-  @NonNull
-  public final EditText etPwd;
-
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final TextView tvForget;
-
-  @NonNull
-  public final TextView tvUpdate;
-
-  protected ActivityMyEnterPasswrodsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount,
-      FrameLayout bannerContainer, TextView btnLeft, EditText etPwd, ImageView ivBack,
-      TextView tvForget, TextView tvUpdate) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.bannerContainer = bannerContainer;
-    this.btnLeft = btnLeft;
-    this.etPwd = etPwd;
-    this.ivBack = ivBack;
-    this.tvForget = tvForget;
-    this.tvUpdate = tvUpdate;
+/** Binding of activity_my_enter_passwrods; no variables, so a rebind just clears the flag. */
+public class ActivityMyEnterPasswrodsBinding extends ViewDataBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.ivBack, 1);
+    sViewsWithIds.put(R.id.etPwd, 2);
+    sViewsWithIds.put(R.id.btnLeft, 3);
+    sViewsWithIds.put(R.id.tvForget, 4);
+    sViewsWithIds.put(R.id.tvUpdate, 5);
+    sViewsWithIds.put(R.id.bannerContainer, 6);
   }
 
-  @NonNull
-  public static ActivityMyEnterPasswrodsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  @NonNull public final FrameLayout bannerContainer;
+  @NonNull public final TextView btnLeft;
+  @NonNull public final EditText etPwd;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final TextView tvForget;
+  @NonNull public final TextView tvUpdate;
+  private long mDirtyFlags = -1;
+
+  public ActivityMyEnterPasswrodsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0);
+    Object[] bindings = mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
+    ivBack = (ImageView) bindings[1];
+    etPwd = (EditText) bindings[2];
+    btnLeft = (TextView) bindings[3];
+    tvForget = (TextView) bindings[4];
+    tvUpdate = (TextView) bindings[5];
+    bannerContainer = (FrameLayout) bindings[6];
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
   }
 
-  @NonNull
-  @Deprecated
-  public static ActivityMyEnterPasswrodsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyEnterPasswrodsBinding>inflateInternal(inflater, R.layout.activity_my_enter_passwrods, root, attachToRoot, component);
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1;
+    }
+    requestRebind();
   }
 
-  @NonNull
-  public static ActivityMyEnterPasswrodsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  @Override
+  public synchronized boolean hasPendingBindings() {
+    return mDirtyFlags != 0;
   }
 
-  @NonNull
-  @Deprecated
-  public static ActivityMyEnterPasswrodsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyEnterPasswrodsBinding>inflateInternal(inflater, R.layout.activity_my_enter_passwrods, null, false, component);
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
   }
 
-  @NonNull
-  public static ActivityMyEnterPasswrodsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
-  @NonNull
-  @Deprecated
-  public static ActivityMyEnterPasswrodsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMyEnterPasswrodsBinding)bind(component, view, R.layout.activity_my_enter_passwrods);
+  @Override
+  protected synchronized void executeBindings() {
+    mDirtyFlags = 0;
   }
 }

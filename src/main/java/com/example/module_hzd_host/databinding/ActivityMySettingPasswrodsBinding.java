@@ -1,8 +1,7 @@
 package com.example.module_hzd_host.databinding;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,84 +9,73 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.module_hzd_host.R;
 
-/**
- * Data-binding holder for activity_my_setting_passwrods:
- * the password, its confirmation, the secret question and its answer.
- */
-public abstract class ActivityMySettingPasswrodsBinding extends ViewDataBinding {
-  @NonNull
-  public final FrameLayout bannerContainer;
-
-  @NonNull
-  public final TextView btnLeft;
-
-  @NonNull
-  public final EditText etAnswer;
-
-  @NonNull
-  public final EditText etPwd;
-
-  @NonNull
-  public final EditText etPwdSure;
-
-  @NonNull
-  public final EditText etSecrecy;
-
-  @NonNull
-  public final ImageView ivBack;
-
-  protected ActivityMySettingPasswrodsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount,
-      FrameLayout bannerContainer, TextView btnLeft, EditText etAnswer, EditText etPwd,
-      EditText etPwdSure, EditText etSecrecy, ImageView ivBack) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.bannerContainer = bannerContainer;
-    this.btnLeft = btnLeft;
-    this.etAnswer = etAnswer;
-    this.etPwd = etPwd;
-    this.etPwdSure = etPwdSure;
-    this.etSecrecy = etSecrecy;
-    this.ivBack = ivBack;
+/** Binding of activity_my_setting_passwrods; no variables, so a rebind just clears the flag. */
+public class ActivityMySettingPasswrodsBinding extends ViewDataBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.ivBack, 1);
+    sViewsWithIds.put(R.id.etPwd, 2);
+    sViewsWithIds.put(R.id.etPwdSure, 3);
+    sViewsWithIds.put(R.id.etSecrecy, 4);
+    sViewsWithIds.put(R.id.etAnswer, 5);
+    sViewsWithIds.put(R.id.btnLeft, 6);
+    sViewsWithIds.put(R.id.bannerContainer, 7);
   }
 
-  @NonNull
-  public static ActivityMySettingPasswrodsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  @NonNull public final FrameLayout bannerContainer;
+  @NonNull public final TextView btnLeft;
+  @NonNull public final EditText etAnswer;
+  @NonNull public final EditText etPwd;
+  @NonNull public final EditText etPwdSure;
+  @NonNull public final EditText etSecrecy;
+  @NonNull public final ImageView ivBack;
+  private long mDirtyFlags = -1;
+
+  public ActivityMySettingPasswrodsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0);
+    Object[] bindings = mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
+    ivBack = (ImageView) bindings[1];
+    etPwd = (EditText) bindings[2];
+    etPwdSure = (EditText) bindings[3];
+    etSecrecy = (EditText) bindings[4];
+    etAnswer = (EditText) bindings[5];
+    btnLeft = (TextView) bindings[6];
+    bannerContainer = (FrameLayout) bindings[7];
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
   }
 
-  @NonNull
-  @Deprecated
-  public static ActivityMySettingPasswrodsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMySettingPasswrodsBinding>inflateInternal(inflater, R.layout.activity_my_setting_passwrods, root, attachToRoot, component);
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1;
+    }
+    requestRebind();
   }
 
-  @NonNull
-  public static ActivityMySettingPasswrodsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  @Override
+  public synchronized boolean hasPendingBindings() {
+    return mDirtyFlags != 0;
   }
 
-  @NonNull
-  @Deprecated
-  public static ActivityMySettingPasswrodsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityMySettingPasswrodsBinding>inflateInternal(inflater, R.layout.activity_my_setting_passwrods, null, false, component);
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
   }
 
-  @NonNull
-  public static ActivityMySettingPasswrodsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
-  @NonNull
-  @Deprecated
-  public static ActivityMySettingPasswrodsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMySettingPasswrodsBinding)bind(component, view, R.layout.activity_my_setting_passwrods);
+  @Override
+  protected synchronized void executeBindings() {
+    mDirtyFlags = 0;
   }
 }

@@ -1,8 +1,7 @@
 package com.example.module_hzd_host.databinding;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,84 +9,73 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.module_hzd_host.R;
 
-/**
- * Data-binding holder for activity_update_password:
- * the old password and the new one twice.
- */
-public abstract class ActivityUpdatePasswordBinding extends ViewDataBinding {
-  @NonNull
-  public final FrameLayout bannerContainer;
-
-  @NonNull
-  public final TextView btnLeft;
-
-  @NonNull
-  public final EditText etNewPwd;
-
-  @NonNull
-  public final EditText etPwd;
-
-  @NonNull
-  public final EditText etQrPwd;
-
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final TextView tvForget;
-
-  protected ActivityUpdatePasswordBinding(Object _bindingComponent, View _root,
-      int _localFieldCount,
-      FrameLayout bannerContainer, TextView btnLeft, EditText etNewPwd, EditText etPwd,
-      EditText etQrPwd, ImageView ivBack, TextView tvForget) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.bannerContainer = bannerContainer;
-    this.btnLeft = btnLeft;
-    this.etNewPwd = etNewPwd;
-    this.etPwd = etPwd;
-    this.etQrPwd = etQrPwd;
-    this.ivBack = ivBack;
-    this.tvForget = tvForget;
+/** Binding of activity_update_password; no variables, so a rebind just clears the flag. */
+public class ActivityUpdatePasswordBinding extends ViewDataBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.ivBack, 1);
+    sViewsWithIds.put(R.id.etPwd, 2);
+    sViewsWithIds.put(R.id.etNewPwd, 3);
+    sViewsWithIds.put(R.id.etQrPwd, 4);
+    sViewsWithIds.put(R.id.btnLeft, 5);
+    sViewsWithIds.put(R.id.tvForget, 6);
+    sViewsWithIds.put(R.id.bannerContainer, 7);
   }
 
-  @NonNull
-  public static ActivityUpdatePasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  @NonNull public final FrameLayout bannerContainer;
+  @NonNull public final TextView btnLeft;
+  @NonNull public final EditText etNewPwd;
+  @NonNull public final EditText etPwd;
+  @NonNull public final EditText etQrPwd;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final TextView tvForget;
+  private long mDirtyFlags = -1;
+
+  public ActivityUpdatePasswordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0);
+    Object[] bindings = mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
+    ivBack = (ImageView) bindings[1];
+    etPwd = (EditText) bindings[2];
+    etNewPwd = (EditText) bindings[3];
+    etQrPwd = (EditText) bindings[4];
+    btnLeft = (TextView) bindings[5];
+    tvForget = (TextView) bindings[6];
+    bannerContainer = (FrameLayout) bindings[7];
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
   }
 
-  @NonNull
-  @Deprecated
-  public static ActivityUpdatePasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityUpdatePasswordBinding>inflateInternal(inflater, R.layout.activity_update_password, root, attachToRoot, component);
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1;
+    }
+    requestRebind();
   }
 
-  @NonNull
-  public static ActivityUpdatePasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  @Override
+  public synchronized boolean hasPendingBindings() {
+    return mDirtyFlags != 0;
   }
 
-  @NonNull
-  @Deprecated
-  public static ActivityUpdatePasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityUpdatePasswordBinding>inflateInternal(inflater, R.layout.activity_update_password, null, false, component);
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
   }
 
-  @NonNull
-  public static ActivityUpdatePasswordBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
-  @NonNull
-  @Deprecated
-  public static ActivityUpdatePasswordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityUpdatePasswordBinding)bind(component, view, R.layout.activity_update_password);
+  @Override
+  protected synchronized void executeBindings() {
+    mDirtyFlags = 0;
   }
 }

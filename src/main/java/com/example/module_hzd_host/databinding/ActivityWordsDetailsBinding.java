@@ -1,79 +1,71 @@
 package com.example.module_hzd_host.databinding;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.module_hzd_host.R;
 
-/**
- * Data-binding holder for activity_words_details:
- * the group title, the add button and the list of words.
- */
-public abstract class ActivityWordsDetailsBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivAdd;
-
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final RecyclerView rlv;
-
-  @NonNull
-  public final TextView tvTitle;
-
-  protected ActivityWordsDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount,
-      ImageView ivAdd, ImageView ivBack, RecyclerView rlv, TextView tvTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.ivAdd = ivAdd;
-    this.ivBack = ivBack;
-    this.rlv = rlv;
-    this.tvTitle = tvTitle;
+/** Binding of activity_words_details; no variables, so a rebind just clears the flag. */
+public class ActivityWordsDetailsBinding extends ViewDataBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.ivBack, 1);
+    sViewsWithIds.put(R.id.tvTitle, 2);
+    sViewsWithIds.put(R.id.ivAdd, 3);
+    sViewsWithIds.put(R.id.rlv, 4);
   }
 
-  @NonNull
-  public static ActivityWordsDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  @NonNull public final ImageView ivAdd;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final RecyclerView rlv;
+  @NonNull public final TextView tvTitle;
+  private long mDirtyFlags = -1;
+
+  public ActivityWordsDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0);
+    Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+    ivBack = (ImageView) bindings[1];
+    tvTitle = (TextView) bindings[2];
+    ivAdd = (ImageView) bindings[3];
+    rlv = (RecyclerView) bindings[4];
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
   }
 
-  @NonNull
-  @Deprecated
-  public static ActivityWordsDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWordsDetailsBinding>inflateInternal(inflater, R.layout.activity_words_details, root, attachToRoot, component);
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1;
+    }
+    requestRebind();
   }
 
-  @NonNull
-  public static ActivityWordsDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  @Override
+  public synchronized boolean hasPendingBindings() {
+    return mDirtyFlags != 0;
   }
 
-  @NonNull
-  @Deprecated
-  public static ActivityWordsDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityWordsDetailsBinding>inflateInternal(inflater, R.layout.activity_words_details, null, false, component);
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
   }
 
-  @NonNull
-  public static ActivityWordsDetailsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
-  @NonNull
-  @Deprecated
-  public static ActivityWordsDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityWordsDetailsBinding)bind(component, view, R.layout.activity_words_details);
+  @Override
+  protected synchronized void executeBindings() {
+    mDirtyFlags = 0;
   }
 }

@@ -3,30 +3,19 @@ package com.example.module_hzd_host.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.module_hzd_host.R;
 
-/**
- * Binding with no variables and no observed fields. A rebind pass only clears the dirty flags.
- */
-public class FragmentBusinessHomeBindingImpl extends FragmentBusinessHomeBinding  {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+/** Binding of fragment_business_home (no variables): a rebind only clears the dirty flag. */
+public class FragmentBusinessHomeBindingImpl extends FragmentBusinessHomeBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        // Slot 0 is the root; the views with ids take slots 1 to 6.
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvTitle, 1);
         sViewsWithIds.put(R.id.ivAdd, 2);
         sViewsWithIds.put(R.id.rvList, 3);
@@ -34,51 +23,35 @@ public class FragmentBusinessHomeBindingImpl extends FragmentBusinessHomeBinding
         sViewsWithIds.put(R.id.rvList2, 5);
         sViewsWithIds.put(R.id.ivNoting, 6);
     }
-    // views
-    @NonNull
-    private final LinearLayout mboundView0;
+    private long mDirtyFlags = -1;
 
     public FragmentBusinessHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private FragmentBusinessHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (ImageView) bindings[2]
-            , (ImageView) bindings[6]
-            , (RecyclerView) bindings[3]
-            , (RecyclerView) bindings[5]
-            , (TextView) bindings[4]
-            , (TextView) bindings[1]
-            );
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[6],
+            (RecyclerView) bindings[3], (RecyclerView) bindings[5], (TextView) bindings[4], (TextView) bindings[1]);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 1;
         }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
+    public synchronized boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // No variables exist, so any id is accepted, ignored and reported as set.
-        boolean variableSet = true;
-        return variableSet;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 
     @Override
@@ -87,11 +60,7 @@ public class FragmentBusinessHomeBindingImpl extends FragmentBusinessHomeBinding
     }
 
     @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+    protected synchronized void executeBindings() {
+        mDirtyFlags = 0;
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

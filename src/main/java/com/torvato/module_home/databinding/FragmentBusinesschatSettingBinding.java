@@ -1,65 +1,52 @@
 package com.torvato.module_home.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torvato.module_home.R;
+/** Binding of fragment_businesschat_setting; no variables, so a rebind just clears the flag. */
+public class FragmentBusinesschatSettingBinding extends ViewDataBinding {
+  @NonNull public final ComposeView composeview;
+  private long mDirtyFlags = -1;
 
-/**
- * Data-binding holder for fragment_businesschat_setting. Its root is the ComposeView that the
- * settings tab fills with setContent.
- */
-public abstract class FragmentBusinesschatSettingBinding extends ViewDataBinding {
-  @NonNull
-  public final ComposeView composeview;
-
-  protected FragmentBusinesschatSettingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ComposeView composeview) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.composeview = composeview;
+  public FragmentBusinesschatSettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0);
+    Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
+    composeview = (ComposeView) bindings[0];
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
   }
 
-  @NonNull
-  public static FragmentBusinesschatSettingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1;
+    }
+    requestRebind();
   }
 
-  @NonNull
-  @Deprecated
-  public static FragmentBusinesschatSettingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBusinesschatSettingBinding>inflateInternal(inflater, R.layout.fragment_businesschat_setting, root, attachToRoot, component);
+  @Override
+  public synchronized boolean hasPendingBindings() {
+    return mDirtyFlags != 0;
   }
 
-  @NonNull
-  public static FragmentBusinesschatSettingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
   }
 
-  @NonNull
-  @Deprecated
-  public static FragmentBusinesschatSettingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentBusinesschatSettingBinding>inflateInternal(inflater, R.layout.fragment_businesschat_setting, null, false, component);
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
-  @NonNull
-  public static FragmentBusinesschatSettingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentBusinesschatSettingBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    return (FragmentBusinesschatSettingBinding)bind(component, view, R.layout.fragment_businesschat_setting);
+  @Override
+  protected synchronized void executeBindings() {
+    mDirtyFlags = 0;
   }
 }

@@ -1,67 +1,63 @@
 package com.torvato.module_hp_puzzle.databinding;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvato.module_hp_puzzle.R;
 
-/**
- * Binding for fragment_hp_puzzle_type: the tab row and the template grid. No layout variables.
- */
-public abstract class FragmentHpPuzzleTypeBinding extends ViewDataBinding {
-  @NonNull
-  public final RecyclerView typeList;
-
-  @NonNull
-  public final RecyclerView typeTabList;
-
-  protected FragmentHpPuzzleTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView typeList, RecyclerView typeTabList) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.typeList = typeList;
-    this.typeTabList = typeTabList;
+/** Binding of fragment_hp_puzzle_type; no variables, so a rebind just clears the flag. */
+public class FragmentHpPuzzleTypeBinding extends ViewDataBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.type_tab_list, 1);
+    sViewsWithIds.put(R.id.type_list, 2);
   }
 
-  @NonNull
-  public static FragmentHpPuzzleTypeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  @NonNull public final RecyclerView typeList;
+  @NonNull public final RecyclerView typeTabList;
+  private long mDirtyFlags = -1;
+
+  public FragmentHpPuzzleTypeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0);
+    Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+    typeTabList = (RecyclerView) bindings[1];
+    typeList = (RecyclerView) bindings[2];
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
   }
 
-  @NonNull
-  @Deprecated
-  public static FragmentHpPuzzleTypeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHpPuzzleTypeBinding>inflateInternal(inflater, R.layout.fragment_hp_puzzle_type, root, attachToRoot, component);
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1;
+    }
+    requestRebind();
   }
 
-  @NonNull
-  public static FragmentHpPuzzleTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  @Override
+  public synchronized boolean hasPendingBindings() {
+    return mDirtyFlags != 0;
   }
 
-  @NonNull
-  @Deprecated
-  public static FragmentHpPuzzleTypeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentHpPuzzleTypeBinding>inflateInternal(inflater, R.layout.fragment_hp_puzzle_type, null, false, component);
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
   }
 
-  @NonNull
-  public static FragmentHpPuzzleTypeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
-  @NonNull
-  @Deprecated
-  public static FragmentHpPuzzleTypeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHpPuzzleTypeBinding)bind(component, view, R.layout.fragment_hp_puzzle_type);
+  @Override
+  protected synchronized void executeBindings() {
+    mDirtyFlags = 0;
   }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.module_hzd_host.R
+import com.example.module_hzd_host.activity.jiami.PrivateSpaceItemDecoration
 import com.example.module_hzd_host.adapter.open.OpenDirsAdapter
 import com.example.module_hzd_host.databinding.ActivityPriviteSpaceBinding
 import com.example.module_hzd_host.dialog.TipTextComfirmDialog
