@@ -25,6 +25,8 @@ for aar in "$out"/aars/*.aar; do
     packages=$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   fi
 done
+# Copied anew by each build, so a dropped dependency leaves nothing behind.
+rm -rf "$out/aars"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res \
   "${res_args[@]}" -I /usr/share/android-framework-res/framework-res.apk -J "$out/generated-sources/r" \
   --extra-packages "$packages" -F "$out/resources.ap_"

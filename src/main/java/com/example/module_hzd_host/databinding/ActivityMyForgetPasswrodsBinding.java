@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
+import com.torvato.lib_base.binding.NoVariableDataBinding;
 import com.example.module_hzd_host.R;
 
-/** Binding of activity_my_forget_passwrods; no variables, so a rebind just clears the flag. */
-public class ActivityMyForgetPasswrodsBinding extends ViewDataBinding {
+/** Binding of activity_my_forget_passwrods; no variables. */
+public class ActivityMyForgetPasswrodsBinding extends NoVariableDataBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.ivBack, 1);
@@ -34,10 +34,9 @@ public class ActivityMyForgetPasswrodsBinding extends ViewDataBinding {
   @NonNull public final EditText etNewPwd;
   @NonNull public final EditText etNewPwdSure;
   @NonNull public final ImageView ivBack;
-  private long mDirtyFlags = -1;
 
   public ActivityMyForgetPasswrodsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root);
     Object[] bindings = mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
     ivBack = (ImageView) bindings[1];
     etBaomiQuestion = (EditText) bindings[2];
@@ -46,36 +45,6 @@ public class ActivityMyForgetPasswrodsBinding extends ViewDataBinding {
     etNewPwdSure = (EditText) bindings[5];
     btnLeft = (TextView) bindings[6];
     bannerContainer = (FrameLayout) bindings[7];
-    root.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 1;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public synchronized boolean hasPendingBindings() {
-    return mDirtyFlags != 0;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected synchronized void executeBindings() {
-    mDirtyFlags = 0;
+    bindRoot(root);
   }
 }

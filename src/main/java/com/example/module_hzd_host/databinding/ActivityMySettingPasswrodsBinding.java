@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
+import com.torvato.lib_base.binding.NoVariableDataBinding;
 import com.example.module_hzd_host.R;
 
-/** Binding of activity_my_setting_passwrods; no variables, so a rebind just clears the flag. */
-public class ActivityMySettingPasswrodsBinding extends ViewDataBinding {
+/** Binding of activity_my_setting_passwrods; no variables. */
+public class ActivityMySettingPasswrodsBinding extends NoVariableDataBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.ivBack, 1);
@@ -34,10 +34,9 @@ public class ActivityMySettingPasswrodsBinding extends ViewDataBinding {
   @NonNull public final EditText etPwdSure;
   @NonNull public final EditText etSecrecy;
   @NonNull public final ImageView ivBack;
-  private long mDirtyFlags = -1;
 
   public ActivityMySettingPasswrodsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root);
     Object[] bindings = mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
     ivBack = (ImageView) bindings[1];
     etPwd = (EditText) bindings[2];
@@ -46,36 +45,6 @@ public class ActivityMySettingPasswrodsBinding extends ViewDataBinding {
     etAnswer = (EditText) bindings[5];
     btnLeft = (TextView) bindings[6];
     bannerContainer = (FrameLayout) bindings[7];
-    root.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 1;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public synchronized boolean hasPendingBindings() {
-    return mDirtyFlags != 0;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected synchronized void executeBindings() {
-    mDirtyFlags = 0;
+    bindRoot(root);
   }
 }
