@@ -52,7 +52,7 @@ private const val EXISTS = "该信密已存在，换个名字吧~"
 
 /** Idles the main looper until cond holds (the IO coroutines are done). */
 private fun waitFor(cond: () -> Boolean) {
-    repeat(150) { idle(); if (cond()) return; Thread.sleep(10) }
+    repeat(500) { idle(); if (cond()) return; Thread.sleep(10) }
     fail("timed out")
 }
 

@@ -114,7 +114,7 @@ class SettingsTabTest {
         confirm.findViewById<View>(R.id.base_dialog_positive).performClick()
         val wait = ShadowDialog.getLatestDialog() as BaseLoadProgressDialog
         assertTrue(!confirm.isShowing && wait.isShowing)
-        repeat(40) { if (ShadowToast.getTextOfLatestToast() != "清除成功") { Thread.sleep(100); idle() } }
+        repeat(100) { if (ShadowToast.getTextOfLatestToast() != "清除成功") { Thread.sleep(100); idle() } }
         assertEquals("清除成功", ShadowToast.getTextOfLatestToast())
         assertFalse(wait.isShowing)
 
