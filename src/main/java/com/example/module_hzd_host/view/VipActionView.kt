@@ -1,6 +1,7 @@
 package com.example.module_hzd_host.view
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -18,8 +19,10 @@ class VipActionView @JvmOverloads constructor(
     private val tvAction = TextView(context)
 
     init {
-        addView(tvContent)
-        addView(tvAction)
+        for (text in listOf(tvContent, tvAction)) {
+            text.setTextColor(Color.WHITE)
+            addView(text)
+        }
     }
 
     /** bgTintColor is a colour resource id. */
