@@ -54,26 +54,7 @@ class BusinessHomeFragment : BaseMvvmFragment<FragmentBusinessHomeBinding, BaseV
         model = LanguageGroupModel(requireContext())
         wordmodel = WordModel(requireContext())
         binding.run {
-            rvList.bindAdapter(homelist) {
-                // Only the second value of each static homelist pair is shown. The first value is
-                // never read here.
-                onBindView { itemViewHolder: ItemStyle1Binding, itemData: Pair<Int, String>, _: Int ->
-                    itemViewHolder.tvTitle.text = itemData.second
-                }
-                layoutManger = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-                onItemClick{itemViewHolder: ItemStyle1Binding, itemData: Pair<Int, String>, position: Int ->
-                    MemberUtils.checkFuncEnableV2(mContext, "moduleUserFunc1Activity") {
-                        navigateToWithBundle(
-                            LanguageKuActivity::class.java,
-                            Bundle().apply {
-                                // This is the adapter position, meaning the item's index in
-                                // homelist. It is not an id.
-                                putInt("position", position)
-                            })
-                    }
-                }
-            }
-
+            bindHomelist()
             tvMore.setOnClickListener {
                 this@BusinessHomeFragment.navigateTo(MiXinListActivity::class.java)
             }
@@ -100,8 +81,8 @@ class BusinessHomeFragment : BaseMvvmFragment<FragmentBusinessHomeBinding, BaseV
             }
         }
 
-        // Each emission from the group query rebinds the list. An empty result rebinds nothing, so
-        // the list that was bound before stays on screen, at first the static homelist.
+        // Each emission from the group query rebinds the list. An empty result binds the static
+        // homelist again.
         lifecycleScope.launch {
             model?.findAllLanguageGroup()?.collect {
                 val mSize = it.size
@@ -144,10 +125,34 @@ class BusinessHomeFragment : BaseMvvmFragment<FragmentBusinessHomeBinding, BaseV
                         }
                     }
 
+                } else {
+                    bindHomelist()
                 }
             }
         }
         lifecycleScope.launch { model?.findAllLanguageGroup()?.collect(BusinessHomeFragmentInitViewCollector(this@BusinessHomeFragment)) }
+    }
+
+    private fun bindHomelist() {
+        binding.rvList.bindAdapter(homelist) {
+            // Only the second value of each static homelist pair is shown. The first value is
+            // never read here.
+            onBindView { itemViewHolder: ItemStyle1Binding, itemData: Pair<Int, String>, _: Int ->
+                itemViewHolder.tvTitle.text = itemData.second
+            }
+            layoutManger = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            onItemClick{itemViewHolder: ItemStyle1Binding, itemData: Pair<Int, String>, position: Int ->
+                MemberUtils.checkFuncEnableV2(mContext, "moduleUserFunc1Activity") {
+                    navigateToWithBundle(
+                        LanguageKuActivity::class.java,
+                        Bundle().apply {
+                            // This is the adapter position, meaning the item's index in
+                            // homelist. It is not an id.
+                            putInt("position", position)
+                        })
+                }
+            }
+        }
     }
 
     /**

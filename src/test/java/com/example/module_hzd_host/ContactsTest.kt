@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class ContactsTest {
@@ -52,11 +53,11 @@ class ContactsTest {
         Robolectric.buildActivity(AddressBookActivity::class.java, shadowOf(main).nextStartedActivity).setup()
     }
 
-    private fun follow(from: AppCompatActivity, button: Int): AppCompatActivity {
+    private fun follow(from: AppCompatActivity, button: Int): ActivityController<out AppCompatActivity> {
         from.findViewById<View>(button).performClick()
         val intent = shadowOf(from).nextStartedActivity
         val cls = Class.forName(intent.component!!.className).asSubclass(AppCompatActivity::class.java)
-        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(cls, intent).setup().also { idle() }
     }
 
     private fun text(a: AppCompatActivity, id: Int) = a.findViewById<TextView>(id).text.toString()
@@ -74,7 +75,7 @@ class ContactsTest {
     @Test
     fun mergeKeepsOneOfTheDuplicatePair() {
         val controller = openAddressBook()
-        val join = follow(controller.get(), R.id.tvGo)
+        val join = follow(controller.get(), R.id.tvGo).get()
         assertEquals(2, join.findViewById<RecyclerView>(R.id.rclContacts).adapter!!.itemCount)
         join.findViewById<View>(R.id.tvJoin).performClick()
         val left = app.contentResolver.query(ContactsContract.Data.CONTENT_URI,
@@ -88,12 +89,21 @@ class ContactsTest {
 
     @Test
     fun incompleteRowOpensSystemEditor() {
-        val editor = follow(openAddressBook().get(), R.id.tvGo1)
+        val editorController = follow(openAddressBook().get(), R.id.tvGo1)
+        val editor = editorController.get()
         val row = editor.findViewById<RecyclerView>(R.id.rclContacts).getChildAt(0) as android.view.ViewGroup
         assertEquals("Cat", (row.getChildAt(0) as TextView).text.toString())
         row.performClick()
         val intent = shadowOf(editor).nextStartedActivity
         assertEquals(Intent.ACTION_EDIT, intent.action)
         assertEquals(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, cat), intent.data)
+        // Back from the editor with Cat's number saved: the last incomplete contact leaves the list.
+        app.contentResolver.insert(ContactsContract.Data.CONTENT_URI, ContentValues().apply {
+            put(ContactsContract.Data.RAW_CONTACT_ID, cat)
+            put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE)
+            put(ContactsContract.Data.DATA1, "333")
+        })
+        editorController.pause().stop().restart().start().resume()
+        assertEquals(0, editor.findViewById<RecyclerView>(R.id.rclContacts).adapter!!.itemCount)
     }
 }

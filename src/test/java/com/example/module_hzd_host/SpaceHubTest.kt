@@ -148,14 +148,17 @@ class SpaceHubTest {
             File(root, "Download/$name").apply { parentFile!!.mkdirs() }.writeText(name)
         }
         File(CommonUtil.getDir(app, "private_space/PICTURE/x"), "own.jpg").writeText("x")
+        // Same name and length, other bytes: a second file, kept as name(1).
+        val last = File(expected.last())
+        File(root, "Download/x/$last").apply { parentFile!!.mkdirs() }.writeText(last.name.reversed())
         val page = fromHub(button, cls)
         val list = page.findViewById<ListView>(R.id.lvFiles)
         waitFor { list.adapter.count > 0 }
-        assertEquals(expected, (0 until list.adapter.count).map { list.adapter.getItem(it) })
+        assertEquals(expected + last.name, (0 until list.adapter.count).map { list.adapter.getItem(it) })
         page.findViewById<View>(R.id.btnBackup).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(app.getString(R.string.space_backup_done, expected.size), ShadowToast.getTextOfLatestToast())
-        assertEquals(expected, dirs("backup/$kind"))
+        assertEquals(app.getString(R.string.space_backup_done, expected.size + 1), ShadowToast.getTextOfLatestToast())
+        assertEquals((expected + "${last.nameWithoutExtension}(1).${last.extension}").sorted(), dirs("backup/$kind"))
     }
 
     @Test

@@ -164,6 +164,8 @@ class WordsTest {
         dialogOk()
         waitFor { groupNames() == listOf("B") && wordsOf("A").isEmpty() }
         assertEquals(listOf("b1"), wordsOf("B"))
+        click(row(b.rvList2, 0), R.id.iv_delete); dialogOk()
+        waitFor { b.rvList.adapter!!.itemCount == homelist.size }
     }
 
     @Test
@@ -217,13 +219,14 @@ class WordsTest {
         dialogOk("a1")
         waitFor { toast() == "该话术已存在，换个话术吧~" }
         d.binding.ivAdd.performClick(); dialogOk("a3")
-        waitFor { wordsOf("A") == listOf("a1", "a2", "a3") }
+        waitFor { wordsOf("A") == listOf("a1", "a2", "a3") && rv.adapter!!.itemCount == 3 }
         click(row(rv, 0), R.id.ivCopy)
         val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!
         assertEquals("a1", clip.getItemAt(0).text)
         click(row(rv, 0), R.id.ivEdit); dialogOk("a9")
         click(row(rv, 1), R.id.iv_delete); dialogOk()
-        waitFor { wordsOf("A") == listOf("a9", "a3") }
+        waitFor { wordsOf("A") == listOf("a9", "a3") && rv.adapter!!.itemCount == 2 }
+        assertEquals("a9", row(rv, 0).findViewById<TextView>(R.id.tvWord).text)
     }
 
     @Test

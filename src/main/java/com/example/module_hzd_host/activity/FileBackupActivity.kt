@@ -69,11 +69,11 @@ abstract class FileBackupActivity(
         }
     }
 
-    /** Same name: overwrites an earlier copy of the same size, else takes the next free name(n). */
+    /** Same name: overwrites an earlier copy with the same bytes, else takes the next free name(n). */
     private fun backupFile(target: File, file: File): File {
         var out = File(target, file.name)
         var n = 1
-        while (out.exists() && out.length() != file.length()) {
+        while (out.exists() && (out.length() != file.length() || !out.readBytes().contentEquals(file.readBytes()))) {
             out = File(target, "${file.nameWithoutExtension}($n).${file.extension}")
             n++
         }

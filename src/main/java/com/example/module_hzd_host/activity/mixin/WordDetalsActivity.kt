@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.example.module_hzd_host.R
 import com.example.module_hzd_host.databinding.ActivityWordsDetailsBinding
 import com.example.module_hzd_host.db.WordModel
+import com.example.module_hzd_host.db.WordsDbHelper
 import com.torvato.lib_base.activity.BaseMvvmActivity
 import com.torvato.lib_base.member.MemberUtils
 import com.torvato.lib_base.utils.BaseUtils
@@ -67,17 +68,16 @@ class WordDetalsActivity : BaseMvvmActivity<ActivityWordsDetailsBinding, BaseVie
             val adapter = WordBindAdapter(itemBinder = WordItemBinder(this@WordDetalsActivity, stringExtra!!))
             binding.rlv.adapter = adapter
 
-            //切换线程只能在suspend作用域内使用
-            val list = withContext(Dispatchers.IO) {
-                // The query runs on the IO dispatcher. withContext resumes on the main dispatcher
-                // of lifecycleScope, so the adapter is updated on the UI thread.
-                model?.findItemBeanFun(stringExtra)
-            }
-            val integer = list?.size
+            // The query runs again after every write to the database.
+            WordsDbHelper.changes.collect {
+                //切换线程只能在suspend作用域内使用
+                val list = withContext(Dispatchers.IO) {
+                    // The query runs on the IO dispatcher. withContext resumes on the main dispatcher
+                    // of lifecycleScope, so the adapter is updated on the UI thread.
+                    model?.findItemBeanFun(stringExtra)
+                }
 
-            // The data is only replaced when at least one row is found. An empty result leaves the
-            // adapter as it was.
-            if (integer!! > 0) {
+                // The data is replaced by every result, an empty one too.
                 adapter.setNewInstance(list);
             }
         }

@@ -277,14 +277,15 @@ class BusinessChatSettingFragment : BaseMvvmFragment<FragmentBusinesschatSetting
                     loadDialog.show()
                     val task1: TimerTask = object : TimerTask() {
                         override fun run() {
+                            listOfNotNull(mContext.cacheDir, mContext.externalCacheDir)
+                                .forEach { dir -> dir.listFiles()?.forEach { it.deleteRecursively() } }
                             loadDialog.dismiss()
                             Toaster.show("清除成功")
                         }
                     }
                     val timer = Timer()
                     // The task runs once, 2000 ms later, on the Timer's own thread rather than the
-                    // main thread. No files are removed here; the progress dialog is only shown
-                    // for that delay before the toast.
+                    // main thread. It empties cacheDir and externalCacheDir before the toast.
                     timer.schedule(task1, 2000)
 
                 }

@@ -109,6 +109,8 @@ class SettingsTabTest {
         assertEquals(main.getString(R.string.settings_privacy_text),
             privacy.findViewById<TextView>(R.id.setting_privacy_text).text.toString())
 
+        val cached = listOf(java.io.File(main.cacheDir, "d/a"), java.io.File(main.externalCacheDir, "b"))
+        cached.forEach { it.parentFile!!.mkdirs(); it.writeText("x") }
         click("清除缓存")
         val confirm = ShadowDialog.getLatestDialog() as BaseCommonDialog
         confirm.findViewById<View>(R.id.base_dialog_positive).performClick()
@@ -117,6 +119,7 @@ class SettingsTabTest {
         repeat(100) { if (ShadowToast.getTextOfLatestToast() != "清除成功") { Thread.sleep(100); idle() } }
         assertEquals("清除成功", ShadowToast.getTextOfLatestToast())
         assertFalse(wait.isShowing)
+        assertEquals(listOf(0, 0), listOf(main.cacheDir, main.externalCacheDir).map { it.list()!!.size })
 
         val url = AppConfig.USER_SERVICE_URL + "&name=" + AppConfig.APP_NAME + "(" + AppConfig.APPLICATION_ID + ")"
         click("联系客户")
