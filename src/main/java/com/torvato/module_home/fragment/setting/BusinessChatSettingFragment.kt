@@ -13,8 +13,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Scaffold
@@ -152,6 +154,20 @@ class BusinessChatSettingFragment : BaseMvvmFragment<FragmentBusinesschatSetting
                                 })
                             },
                         painter = painterResource(R.mipmap.a_wode_ban_3), contentDescription = null
+                    )
+
+                    // The banner placeholder is 80 dp high and carries no word, so its name
+                    // is written centred over it.
+                    Text(
+                        modifier = Modifier
+                            .align(Alignment.TopCenter)
+                            .padding(top = 206.dp)
+                            .height(80.dp)
+                            .wrapContentHeight(),
+                        text = "会员中心",
+                        color = Color.Black,
+                        fontSize = 18.sp,
+                        fontWeight = FontWeight.Bold,
                     )
 
                 }
