@@ -9,11 +9,14 @@ import android.provider.ContactsContract
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.example.module_hzd_host.activity.txl.AddressBookActivity
+import com.example.module_hzd_host.model.AddressBookViewModel
 import com.example.module_hzd_host.stub.ContactsStubProvider
 import com.torvato.lib_base.member.MemberUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,14 +65,24 @@ class ContactsTest {
 
     private fun text(a: AppCompatActivity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
+    // Closing a page lets go of its observers, so the model keeps no closed page alive.
+    private fun closeReleases(page: ActivityController<out AppCompatActivity>) {
+        val model = ViewModelProvider(page.get())[AddressBookViewModel::class.java]
+        page.pause().stop().destroy()
+        assertFalse(listOf(model.getAllContacts(), model.getAllGroupInfo(), model.getRepeatContacts(),
+            model.getImperfectContacts(), model.getShowEmpty()).any { it.hasObservers() })
+    }
+
     @Test
     fun countsContactsGroupsDuplicatesAndIncomplete() {
-        val book = openAddressBook().get()
+        val controller = openAddressBook()
+        val book = controller.get()
         assertEquals("4", text(book, R.id.ivAddressMan))
         assertEquals("1", text(book, R.id.ivGroupMan))
         assertEquals(book.getString(R.string.tv_repeat, "2"), text(book, R.id.tvRepeat))
         assertEquals(book.getString(R.string.tv_lost, "1"), text(book, R.id.tvLost))
         assertEquals(View.GONE, book.findViewById<View>(R.id.ivEmpty).visibility)
+        closeReleases(controller)
     }
 
     @Test
@@ -105,5 +118,6 @@ class ContactsTest {
         })
         editorController.pause().stop().restart().start().resume()
         assertEquals(0, editor.findViewById<RecyclerView>(R.id.rclContacts).adapter!!.itemCount)
+        closeReleases(editorController)
     }
 }

@@ -71,7 +71,7 @@ class HpPuzzleTest {
     }
 
     @Test
-    fun job22_listTabReTapChangesNothingAndTapOpensEditorForTwoFiles() {
+    fun job22_listTabReTapChangesNothingAndTapOpensEditorWithTheTappedTemplate() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val main = open(R.id.tab_puzzle_list)
         val b = (main.supportFragmentManager.findFragmentById(R.id.main_container) as HpPuzzleTypeListFragment).binding
@@ -85,12 +85,12 @@ class HpPuzzleTest {
         assertEquals(0, changes)
         b.puzzleTabRv.tap(1)
         assertSame(Util.mImgDataList2, (b.puzzleImgRv.adapter as HpPuzzleMainImgAdapter).data)
-        b.puzzleImgRv.tap(0)
+        b.puzzleImgRv.tap(1)
         val started = shadowOf(main).nextStartedActivity
         assertEquals(HpPuzzleEditActivity::class.java.name, started.component!!.className)
         assertEquals(true, started.getBooleanExtra("isSelectFile", false))
-        assertEquals(2, started.getIntExtra("puzzleFileCount", 0))
-        assertEquals(3, started.getIntExtra("puzzleTypePosition", 0))
+        assertEquals(3, started.getIntExtra("puzzleFileCount", 0))
+        assertEquals(1, started.getIntExtra("puzzleTypePosition", 0))
     }
 
     @Test

@@ -75,8 +75,8 @@ public class HpPuzzleTypeListFragment extends BaseMvvmFragment<ActivityHpPuzzleT
         binding.puzzleImgRv.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         binding.puzzleImgRv.setAdapter(hpPuzzleMainImgAdapter);
 
-        // The tapped position is never read, so every grid item starts the same editor setup. The
-        // editor opens only after the member check passes and gallery access is granted.
+        // The tapped template sets the editor's file count and arrangement. The editor opens only
+        // after the member check passes and gallery access is granted.
         hpPuzzleMainImgAdapter.setOnItemClickListener((adapter, view, position) -> {
             //使用相册
             MemberUtils.checkFuncEnableV2(requireActivity(), "moduleUserFunc1Activity", new MemberUtils.ActionInterface() {
@@ -85,11 +85,10 @@ public class HpPuzzleTypeListFragment extends BaseMvvmFragment<ActivityHpPuzzleT
                     AllowPermissionUseCase.useGallery((FragmentActivity) mContext, "媒体库", "请开启必要权限", () -> {
                         //进入拼图编辑页
                         Bundle bundle = new Bundle();
-                        // These values are fixed for every item: file selection mode, two files,
-                        // template position 3.
+                        // File selection mode, with the tapped template's file count and arrangement.
                         bundle.putBoolean("isSelectFile", true);
-                        bundle.putInt("puzzleFileCount", 2);
-                        bundle.putInt("puzzleTypePosition", 3);
+                        bundle.putInt("puzzleFileCount", mDataList.get(position).getType());
+                        bundle.putInt("puzzleTypePosition", mDataList.get(position).getTypePosition());
                         navigateToWithBundle(HpPuzzleEditActivity.class, bundle);
                         return null;
                     });

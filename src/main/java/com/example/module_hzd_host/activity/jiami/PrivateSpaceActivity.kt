@@ -71,6 +71,8 @@ class PrivateSpaceActivity : AppCompatActivity() {
     private fun updateData(){
         if (binding.btnPic.isChecked){
             privateSpaceViewModel.loadPicDir(this@PrivateSpaceActivity)
+            // The earlier observers go first, so each change reaches the adapter once.
+            privateSpaceViewModel.picDirs.removeObservers(this)
             privateSpaceViewModel.picDirs.observe(this) {
                 if (it.isNotEmpty()) {
                     dirsAdapter.setValue(it, 0)
@@ -78,6 +80,7 @@ class PrivateSpaceActivity : AppCompatActivity() {
             }
         }else if (binding.btnVideo.isChecked) {
             privateSpaceViewModel.loadVideoDir(this@PrivateSpaceActivity)
+            privateSpaceViewModel.videoDirs.removeObservers(this)
             privateSpaceViewModel.videoDirs.observe(this) {
                 if (it.isNotEmpty()) {
                     dirsAdapter.setValue(it, 1)

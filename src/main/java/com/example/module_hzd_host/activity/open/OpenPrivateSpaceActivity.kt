@@ -96,6 +96,8 @@ class OpenPrivateSpaceActivity : AppCompatActivity() {
     private fun updateData() {
         if (binding.btnPic.isChecked){
             privateSpaceViewModel.loadPicDir(this)
+            // The earlier observers go first, so each change reaches the adapter once.
+            privateSpaceViewModel.picDirs.removeObservers(this)
             privateSpaceViewModel.picDirs.observe(
                 this,
                 Observer {
@@ -107,6 +109,7 @@ class OpenPrivateSpaceActivity : AppCompatActivity() {
         }
         else if (binding.btnVideo.isChecked) {
             privateSpaceViewModel.loadVideoDir(this)
+            privateSpaceViewModel.videoDirs.removeObservers(this)
             privateSpaceViewModel.videoDirs.observe(this, Observer {
                 if (!it!!.isEmpty()){
                     dirsAdapter.setValue(it,1)

@@ -53,18 +53,18 @@ class AddressBookActivity : AppCompatActivity() {
         }
 
         //观察者 总联系人人数
-        addressBookViewModel.getAllContacts().observeForever {
+        addressBookViewModel.getAllContacts().observe(this) {
             // The count is the list size, so an empty list shows "0".
             binding.ivAddressMan.text = "${it.size}"
         }
 
         //观察者 群组人数
-        addressBookViewModel.getAllGroupInfo().observeForever {
+        addressBookViewModel.getAllGroupInfo().observe(this) {
             binding.ivGroupMan.text = "${it.size}"
         }
 
         //观察者 看是否有重复联系人
-        addressBookViewModel.getRepeatContacts().observeForever {
+        addressBookViewModel.getRepeatContacts().observe(this) {
             // No duplicates gives a white card, hides the jump button and shows neutral grey text.
             // One or more gives a highlighted card with the count.
             if (it.size < 1) {
@@ -101,7 +101,7 @@ class AddressBookActivity : AppCompatActivity() {
         }
 
         //观察者 看是否信息不完善
-        addressBookViewModel.getImperfectContacts().observeForever {
+        addressBookViewModel.getImperfectContacts().observe(this) {
             // This uses the same rule as the duplicate card: an empty list hides tv_go1, and any
             // entries show their count in tv_lost.
             if (it.size < 1) {
@@ -137,7 +137,7 @@ class AddressBookActivity : AppCompatActivity() {
 
         //观察者 是否显示空的视图
         addressBookViewModel.getShowEmpty().also {
-            it.observeForever {
+            it.observe(this) {
                 binding.ivEmpty.visibility = when (it) {
                     true -> View.VISIBLE
                     false -> View.GONE

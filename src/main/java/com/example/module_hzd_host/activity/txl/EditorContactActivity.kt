@@ -35,7 +35,7 @@ class EditorContactActivity : AppCompatActivity() {
         binding.rclContacts.layoutManager = LinearLayoutManager(this)
 
         //观察者 看是否有信息不完善的联系人
-        addressBookViewModel.getImperfectContacts().observeForever {
+        addressBookViewModel.getImperfectContacts().observe(this) {
             // The adapter receives every list, an empty one too. A null value throws because of
             // the !! operator.
             adapter.setValue(it!!)

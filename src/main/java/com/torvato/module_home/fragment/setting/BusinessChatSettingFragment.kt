@@ -63,6 +63,9 @@ class BusinessChatSettingFragment : BaseMvvmFragment<FragmentBusinesschatSetting
      */
     val state = MutableStateFlow<Boolean>(false)
 
+    /** The logged-in user's name for the header, set with state by getUserInfo. */
+    val userName = MutableStateFlow("")
+
     override fun initBR(): Int {
         return 0
     }
@@ -78,6 +81,7 @@ class BusinessChatSettingFragment : BaseMvvmFragment<FragmentBusinesschatSetting
             // This collects only while the lifecycle is at least STARTED, so updates made in
             // onResume reach the header.
             val loginState by state.collectAsStateWithLifecycle()
+            val name by userName.collectAsStateWithLifecycle()
 
             Scaffold {
                 Box(Modifier.fillMaxSize(),Alignment.TopStart){
@@ -129,7 +133,7 @@ class BusinessChatSettingFragment : BaseMvvmFragment<FragmentBusinesschatSetting
 
                         Text(
                             modifier = Modifier.padding(start = 13.dp),
-                            text = if (loginState) "秃头少女" else "未登录",
+                            text = if (loginState) name else "未登录",
                             color = Color.Black,
                             fontSize = 18.sp,
                             fontWeight = FontWeight.Bold,
@@ -327,15 +331,17 @@ class BusinessChatSettingFragment : BaseMvvmFragment<FragmentBusinesschatSetting
     }
 
     /**
-     * The header counts as logged in if a user entity exists, or else if a non-empty login name is
-     * stored. A null or empty stored value gives false.
+     * The header counts as logged in, named by the user's phone, if a user entity exists, or else,
+     * named by it, if a non-empty login name is stored. A null or empty stored value gives false.
      */
     private fun getUserInfo() {
         if (UserInfoUtils.getInstance().getUserInfoEntity() != null) {
+            userName.value = UserInfoUtils.getInstance().getUserInfoEntity().getPhone()
             state.value = true
         } else {
             val phone = MmkvUtils.get("USER_LOGIN_NAME", "") as CharSequence?
             if (!TextUtils.isEmpty(phone)) {
+                userName.value = phone.toString()
                 state.value = true
             } else {
                 state.value = false

@@ -91,7 +91,7 @@ class SettingsTabTest {
         UserInfoUtils.getInstance().setUserInfoEntity(user)
         controller.pause().resume()
         idle()
-        click("秃头少女") // user-info route
+        click("13800000000") // the user's name, and the user-info route
         assertNull(started())
 
         // Logged out, but a stored login name still shows the logged-in header.
@@ -99,7 +99,7 @@ class SettingsTabTest {
         main.getSharedPreferences("mmkv", Context.MODE_PRIVATE).edit().putString("USER_LOGIN_NAME", "138").commit()
         controller.pause().resume()
         idle()
-        assertTrue(clickables().any { label(it) == "秃头少女" })
+        assertTrue(clickables().any { label(it) == "138" })
     }
 
     @Test
