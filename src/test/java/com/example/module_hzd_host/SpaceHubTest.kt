@@ -81,7 +81,7 @@ class SpaceHubTest {
     private fun rows(a: Activity) = a.findViewById<RecyclerView>(R.id.rclPrivateSpace)
 
     @Test
-    fun job13_passwordOpensPrivateFolders_blankNameCreatesNothing() {
+    fun passwordOpensPrivateFolders_blankNameCreatesNothing() {
         File(CommonUtil.getDir(app, "private_space/PICTURE/trip"), "a.jpg").writeText("x")
         CommonUtil.getDir(app, "private_space/PICTURE/family")
         val pw = fromHub(R.id.ivJiaMiXc, PasswrodActivity::class.java)
@@ -113,7 +113,7 @@ class SpaceHubTest {
     }
 
     @Test
-    fun job14_openSpaceVideoFolders_addAndDeleteAfterConfirm() {
+    fun openSpaceVideoFolders_addAndDeleteAfterConfirm() {
         CommonUtil.getDir(app, "private_open/VIDEO_OPEN/a")
         CommonUtil.getDir(app, "private_open/VIDEO_OPEN/b")
         val os = fromHub(R.id.ivOpenSp, OpenPrivateSpaceActivity::class.java)
@@ -162,14 +162,14 @@ class SpaceHubTest {
     }
 
     @Test
-    fun job18_picturesListedAndBackedUp() =
+    fun picturesListedAndBackedUp() =
         backup(R.id.tvPicManagement, PictureManagerActivity::class.java, "picture", listOf("a.jpg", "b.PNG"))
 
     @Test
-    fun job19_videosListedAndBackedUp() =
+    fun videosListedAndBackedUp() =
         backup(R.id.tvSpBf, VideoBackupActivity::class.java, "video", listOf("c.mp4", "d.mkv"))
 
     @Test
-    fun job20_documentsListedAndBackedUp() =
+    fun documentsListedAndBackedUp() =
         backup(R.id.tvWjBf, DocumentBackupActivity::class.java, "document", listOf("e.pdf", "f.docx", "g.txt"))
 }

@@ -108,7 +108,7 @@ class WordsTest {
     fun member() = MemberUtils.setMember(true)
 
     @Test
-    fun job1_homeListsGroupsOrHomelist() {
+    fun homeListsGroupsOrHomelist() {
         val b = home().binding
         waitFor { b.ivNoting.visibility == View.VISIBLE && b.rvList2.visibility == View.GONE }
         assertEquals(homelist.size, b.rvList.adapter!!.itemCount)
@@ -120,7 +120,7 @@ class WordsTest {
     }
 
     @Test
-    fun job2_createGroup() {
+    fun createGroup() {
         val f = home()
         f.binding.ivAdd.performClick()
         next(MySettingPasswrodActivity::class.java)
@@ -138,7 +138,7 @@ class WordsTest {
     }
 
     @Test
-    fun job3_renameGroup() {
+    fun renameGroup() {
         seed()
         val b = home().binding
         click(row(b.rvList, 0), R.id.ivMenu2)
@@ -153,7 +153,7 @@ class WordsTest {
     }
 
     @Test
-    fun job4_deleteGroupAndItsWords() {
+    fun deleteGroupAndItsWords() {
         seed()
         val b = home().binding
         click(row(b.rvList2, 1), R.id.iv_delete)
@@ -169,7 +169,7 @@ class WordsTest {
     }
 
     @Test
-    fun job5_groupPageReadOnly() {
+    fun groupPageReadOnly() {
         val b = home().binding
         row(b.rvList, 1).performClick()
         val empty = next(LanguageKuActivity::class.java)
@@ -185,7 +185,7 @@ class WordsTest {
     }
 
     @Test
-    fun job6_allGroupsPage() {
+    fun allGroupsPage() {
         seed()
         home().binding.tvMore.performClick()
         val rv = next(MiXinListActivity::class.java).findViewById<RecyclerView>(R.id.rvList)
@@ -195,7 +195,7 @@ class WordsTest {
     }
 
     @Test
-    fun job7_rowAsksPasswordThenShowsWords() {
+    fun rowAsksPasswordThenShowsWords() {
         seed()
         val enter = enterPage(1)
         enter.binding.etPwd.setText("123456")
@@ -206,7 +206,7 @@ class WordsTest {
     }
 
     @Test
-    fun job8_wordsAddRenameDeleteCopy() {
+    fun wordsAddRenameDeleteCopy() {
         seed()
         val enter = enterPage()
         enter.binding.etPwd.setText("123456")
@@ -230,7 +230,7 @@ class WordsTest {
     }
 
     @Test
-    fun job9_setPassword() {
+    fun setPassword() {
         home().binding.ivAdd.performClick()
         val set = next(MySettingPasswrodActivity::class.java)
         set.binding.etPwd.setText("123456"); set.binding.etPwdSure.setText("654321")
@@ -246,7 +246,7 @@ class WordsTest {
     }
 
     @Test
-    fun job10_enterPassword() {
+    fun enterPassword() {
         seed()
         prefs.putData("KEY_BAOMI_ISFILE", false)
         val enter = enterPage()
@@ -260,7 +260,7 @@ class WordsTest {
     }
 
     @Test
-    fun job11_forgotPassword() {
+    fun forgotPassword() {
         seed()
         prefs.putData("KEY_BAOMI_ANSWER", "cat")
         enterPage().binding.tvForget.performClick()
@@ -276,7 +276,7 @@ class WordsTest {
     }
 
     @Test
-    fun job12_changePassword() {
+    fun changePassword() {
         seed()
         enterPage().binding.tvUpdate.performClick()
         val update = next(UpdatePassWordActivity::class.java)

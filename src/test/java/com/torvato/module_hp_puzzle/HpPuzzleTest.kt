@@ -56,7 +56,7 @@ class HpPuzzleTest {
         (main.supportFragmentManager.findFragmentById(R.id.main_container) as HpPuzzleTypeFragment).binding
 
     @Test
-    fun job21_tabSwitchesGridAndTemplateOpensEditorWithItsExtras() {
+    fun tabSwitchesGridAndTemplateOpensEditorWithItsExtras() {
         val main = open(R.id.tab_puzzle)
         val b = puzzleTab(main)
         val grid = b.typeList.adapter as HpPuzzleMainImgAdapter
@@ -71,7 +71,7 @@ class HpPuzzleTest {
     }
 
     @Test
-    fun job22_listTabReTapChangesNothingAndTapOpensEditorWithTheTappedTemplate() {
+    fun listTabReTapChangesNothingAndTapOpensEditorWithTheTappedTemplate() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val main = open(R.id.tab_puzzle_list)
         val b = (main.supportFragmentManager.findFragmentById(R.id.main_container) as HpPuzzleTypeListFragment).binding
@@ -94,7 +94,7 @@ class HpPuzzleTest {
     }
 
     @Test
-    fun job23_editorSavesCollageOfTwoPickedImages() {
+    fun editorSavesCollageOfTwoPickedImages() {
         val main = open(R.id.tab_puzzle)
         puzzleTab(main).typeList.tap(0) // two pictures side by side
         val editor = Robolectric.buildActivity(HpPuzzleEditActivity::class.java, shadowOf(main).nextStartedActivity)

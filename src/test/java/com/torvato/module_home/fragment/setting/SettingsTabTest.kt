@@ -83,7 +83,7 @@ class SettingsTabTest {
     }
 
     @Test
-    fun job24_headerFollowsLoginAndRoutesWithoutCrash() {
+    fun headerFollowsLoginAndRoutesWithoutCrash() {
         click("未登录") // ARouter login route: its module is not rebuilt, so the tap ends there
         click("") // the member-centre banner, an image without text
         assertNull(started())
@@ -103,7 +103,7 @@ class SettingsTabTest {
     }
 
     @Test
-    fun job25_rowsOpenTheirPagesAndDialogs() {
+    fun rowsOpenTheirPagesAndDialogs() {
         click("隐私政策")
         val privacy = open(ModuleSettingPrivacyManageActivity::class.java)
         assertEquals(main.getString(R.string.settings_privacy_text),
