@@ -54,7 +54,7 @@ class BusinessSpaceManagementFragment : BaseMvvmFragment<FragmentBusinessSpaceMa
                     // API 33 split storage access into per-media permissions, so READ_MEDIA_IMAGES
                     // is requested there and the legacy WRITE_EXTERNAL_STORAGE only below it. The
                     // list always holds exactly one entry.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         allowPermissions.add(
                             Manifest.permission.READ_MEDIA_IMAGES,
                         )
@@ -104,7 +104,7 @@ class BusinessSpaceManagementFragment : BaseMvvmFragment<FragmentBusinessSpaceMa
                     "moduleUserFunc1Activity"
                 ) {
                     var allowPermissions: MutableList<String> = ArrayList()
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         allowPermissions.add(
                             Manifest.permission.READ_MEDIA_IMAGES,
                         )
@@ -164,7 +164,7 @@ class BusinessSpaceManagementFragment : BaseMvvmFragment<FragmentBusinessSpaceMa
                     "moduleUserFunc1Activity"
                 ) {
                     var allowPermissions: MutableList<String> = ArrayList()
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         allowPermissions.add(
                             Manifest.permission.READ_MEDIA_IMAGES,
                         )
@@ -208,7 +208,7 @@ class BusinessSpaceManagementFragment : BaseMvvmFragment<FragmentBusinessSpaceMa
                    var allowPermissions: MutableList<String> = ArrayList()
                    // The image-media permission is requested here too on API 33 and above, the
                    // same list as the picture page.
-                   if (Build.VERSION.SDK_INT >= 33) {
+                   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                        allowPermissions.add(
                            Manifest.permission.READ_MEDIA_IMAGES,
                        )
@@ -247,7 +247,7 @@ class BusinessSpaceManagementFragment : BaseMvvmFragment<FragmentBusinessSpaceMa
                     var allowPermissions: MutableList<String> = ArrayList()
                     // Same single-permission list as the media pages. It depends only on the API
                     // level, not on the page being opened.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         allowPermissions.add(
                             Manifest.permission.READ_MEDIA_IMAGES,
                         )
@@ -284,7 +284,7 @@ class BusinessSpaceManagementFragment : BaseMvvmFragment<FragmentBusinessSpaceMa
                     "moduleUserFunc1Activity"
                 ) {
                     var allowPermissions: MutableList<String> = ArrayList()
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         allowPermissions.add(
                             Manifest.permission.READ_MEDIA_IMAGES,
                         )
@@ -325,7 +325,7 @@ class BusinessSpaceManagementFragment : BaseMvvmFragment<FragmentBusinessSpaceMa
                     "moduleUserFunc1Activity"
                 ) {
                     var allowPermissions: MutableList<String> = ArrayList()
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         allowPermissions.add(
                             Manifest.permission.READ_MEDIA_IMAGES,
                         )

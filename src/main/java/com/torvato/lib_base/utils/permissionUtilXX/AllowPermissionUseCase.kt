@@ -47,7 +47,7 @@ object AllowPermissionUseCase {
     /** Gallery access: READ_MEDIA_IMAGES on API 33 and above, READ_EXTERNAL_STORAGE below. */
     @JvmStatic
     fun useGallery(activity: FragmentActivity, title: String, message: String, callback: () -> Unit) {
-        val permission = if (Build.VERSION.SDK_INT >= 33) {
+        val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Manifest.permission.READ_MEDIA_IMAGES
         } else {
             Manifest.permission.READ_EXTERNAL_STORAGE
