@@ -85,8 +85,7 @@ class BusinessHomeFragment : BaseMvvmFragment<FragmentBusinessHomeBinding, BaseV
         // homelist again.
         lifecycleScope.launch {
             model?.findAllLanguageGroup()?.collect {
-                val mSize = it.size
-                if (mSize > 0) {
+                if (it.size > 0) {
                     binding.rvList.bindAdapter(it) {
                         onBindView { itemViewHolder: ItemStyle1Binding, itemData: MyLanguageGroupBean, _: Int ->
                             itemViewHolder.tvTitle.text = itemData.languageGroup.lanGroupName
@@ -241,10 +240,10 @@ class BusinessHomeFragment : BaseMvvmFragment<FragmentBusinessHomeBinding, BaseV
         val wm = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val d = wm.defaultDisplay
 
-        var dialog_view =
+        val dialog_view =
             LayoutInflater.from(activity).inflate(R.layout.dialog_delete_hs, null)
         val dialog = Dialog(requireContext(), R.style.AlertDialogStyle)
-        dialog.setContentView(dialog_view!!)
+        dialog.setContentView(dialog_view)
         dialog.setCanceledOnTouchOutside(false)
         val linearLayout = dialog_view.findViewById<LinearLayout>(R.id.lLayout_bg)
         linearLayout.layoutParams = FrameLayout.LayoutParams((d.width * 0.85).toInt(), LinearLayout.LayoutParams.WRAP_CONTENT)

@@ -48,13 +48,13 @@ class PrivateSpaceActivity : AppCompatActivity() {
         }
         binding.btnPic.setOnCheckedChangeListener { view, checkId ->
             if (checkId){
-                // Requires picDirs to hold a value that is an ArrayList, or this throws.
-                dirsAdapter.setValue(privateSpaceViewModel.picDirs.value!! as ArrayList<File>, 0)
+                // Requires picDirs to hold a value, or this throws.
+                dirsAdapter.setValue(privateSpaceViewModel.picDirs.value!!, 0)
             }
         }
         binding.btnVideo.setOnCheckedChangeListener { view, checkId ->
             if (checkId){
-                dirsAdapter.setValue(privateSpaceViewModel.videoDirs.value!! as ArrayList<File>, 1)
+                dirsAdapter.setValue(privateSpaceViewModel.videoDirs.value!!, 1)
             }
         }
         binding.fbAdd.setOnClickListener { addDir(binding) }

@@ -11,23 +11,18 @@ import com.example.module_ui_compose.adapter.ViewBindViewHolder
  * Forwards a click on a row to the configured mOnItemClick, if one is set.
  */
 class WordBindAdapterClickListener(
-    bindAdapterConfig: BindViewAdapterConfig<MyWordBean, ItemWordStyle1Binding>,
-    viewHolder: RecyclerView.ViewHolder,
-    owner: WordBindAdapter,
-    position: Int
+    private val adapterConfig: BindViewAdapterConfig<MyWordBean, ItemWordStyle1Binding>,
+    private val holder: RecyclerView.ViewHolder,
+    private val owner: WordBindAdapter,
+    private val position: Int
 ) :
     View.OnClickListener {
 
-    private val adapterConfig = bindAdapterConfig;
-    private val holder = viewHolder
-    private val owner = owner
-    private val i: Int = position
-
     override fun onClick(v: View) {
 
-        // The holder must be a ViewBindViewHolder for this cast. i is the position captured at
+        // The holder must be a ViewBindViewHolder for this cast. position is captured at
         // construction and is not re-read at click time.
-        adapterConfig.mOnItemClick?.invoke((holder as ViewBindViewHolder).getBindView(),owner.getItem(i),i)
+        adapterConfig.mOnItemClick?.invoke((holder as ViewBindViewHolder).getBindView(),owner.getItem(position),position)
 
     }
 

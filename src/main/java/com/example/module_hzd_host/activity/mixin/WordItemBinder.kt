@@ -4,7 +4,6 @@ import com.example.module_hzd_host.databinding.ItemWordStyle1Binding
 import com.example.module_hzd_host.db.MyWordBean
 import com.torvato.lib_base.member.MemberUtils
 
-@Suppress("LocalVariableName")
 class WordItemBinder(
     private val activity: WordDetalsActivity,
     private var mGroup: String

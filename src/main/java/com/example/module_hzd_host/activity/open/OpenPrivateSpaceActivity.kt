@@ -57,7 +57,7 @@ class OpenPrivateSpaceActivity : AppCompatActivity() {
         // Registered after dirsAdapter exists, since the observer writes into it.
         privateSpaceViewModel.picDirs.observe(this, Observer {
             // An empty list is skipped, so the adapter keeps whatever it showed before.
-            if (!it!!.isEmpty()){
+            if (!it.isEmpty()){
                 // Type 0 goes with picDirs and 1 with videoDirs; the adapter calls below keep that
                 // pairing.
                 dirsAdapter.setValue(it,0)
@@ -101,7 +101,7 @@ class OpenPrivateSpaceActivity : AppCompatActivity() {
             privateSpaceViewModel.picDirs.observe(
                 this,
                 Observer {
-                    if (!it!!.isEmpty()) {
+                    if (!it.isEmpty()) {
                         dirsAdapter.setValue(it, 0)
                     }
                 }
@@ -111,7 +111,7 @@ class OpenPrivateSpaceActivity : AppCompatActivity() {
             privateSpaceViewModel.loadVideoDir(this)
             privateSpaceViewModel.videoDirs.removeObservers(this)
             privateSpaceViewModel.videoDirs.observe(this, Observer {
-                if (!it!!.isEmpty()){
+                if (!it.isEmpty()){
                     dirsAdapter.setValue(it,1)
                 }
             })

@@ -36,9 +36,8 @@ class EditorContactActivity : AppCompatActivity() {
 
         //观察者 看是否有信息不完善的联系人
         addressBookViewModel.getImperfectContacts().observe(this) {
-            // The adapter receives every list, an empty one too. A null value throws because of
-            // the !! operator.
-            adapter.setValue(it!!)
+            // The adapter receives every list, an empty one too.
+            adapter.setValue(it)
         }
     }
 
