@@ -31,9 +31,9 @@ class MyEnterPasswrodActivity() : BaseMvvmActivity<ActivityMyEnterPasswrodsBindi
                 SharedPreferencesUtil.getInstance(this).getBoolean("KEY_BAOMI_ISFILE", false)
 
             if (isFile) {
-                val intent = Bundle()
-                intent.putString("group", group)
-                navigateToWithBundle(WordDetalsActivity::class.java, intent)
+                val bundle = Bundle()
+                bundle.putString("group", group)
+                navigateToWithBundle(WordDetalsActivity::class.java, bundle)
             }
             finish()
         }

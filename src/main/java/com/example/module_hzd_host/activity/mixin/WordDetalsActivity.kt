@@ -56,16 +56,16 @@ class WordDetalsActivity : BaseMvvmActivity<ActivityWordsDetailsBinding, BaseVie
 
         // The caller must supply "group". The coroutine below asserts it non-null, while the add
         // button only checks it.
-        val stringExtra = intent.getStringExtra("group");
+        val group = intent.getStringExtra("group");
 
-        binding.tvTitle.text = stringExtra;
+        binding.tvTitle.text = group;
         model = WordModel(this);
 
         lifecycleScope.launch {
 
             // The adapter is attached before the query runs, so the list shows empty until the IO
             // result arrives.
-            val adapter = WordBindAdapter(itemBinder = WordItemBinder(this@WordDetalsActivity, stringExtra!!))
+            val adapter = WordBindAdapter(itemBinder = WordItemBinder(this@WordDetalsActivity, group!!))
             binding.rlv.adapter = adapter
 
             // The query runs again after every write to the database.
@@ -74,7 +74,7 @@ class WordDetalsActivity : BaseMvvmActivity<ActivityWordsDetailsBinding, BaseVie
                 val list = withContext(Dispatchers.IO) {
                     // The query runs on the IO dispatcher. withContext resumes on the main dispatcher
                     // of lifecycleScope, so the adapter is updated on the UI thread.
-                    model?.findItemBeanFun(stringExtra)
+                    model?.findItemBeanFun(group)
                 }
 
                 // The data is replaced by every result, an empty one too.
@@ -85,8 +85,8 @@ class WordDetalsActivity : BaseMvvmActivity<ActivityWordsDetailsBinding, BaseVie
         binding.ivAdd.setOnClickListener {
             // The add dialog opens only from the callback passed to checkFuncEnableV2.
             MemberUtils.checkFuncEnableV2(this, "moduleUserFunc1Activity") {
-                if (stringExtra != null) {
-                    showCreatDialog(stringExtra)
+                if (group != null) {
+                    showCreatDialog(group)
                 }
             }
         }
@@ -151,9 +151,9 @@ class WordDetalsActivity : BaseMvvmActivity<ActivityWordsDetailsBinding, BaseVie
             lifecycleScope.launch(Dispatchers.IO) {
                 val list = model?.findClassWordListFun(group, et_title.text.toString())
 
-                val integer = list?.size
+                val size = list?.size
 
-                if (integer!! > 0) {
+                if (size!! > 0) {
 
                     ToastUtils.showShort("该话术已存在，换个话术吧~");
                 } else {
@@ -171,10 +171,10 @@ class WordDetalsActivity : BaseMvvmActivity<ActivityWordsDetailsBinding, BaseVie
     }
 
     /**
-     * Renames oldWord in group s. Renaming to the same text finds the existing row and is reported
+     * Renames oldWord in group. Renaming to the same text finds the existing row and is reported
      * as a duplicate.
      */
-    fun UpdateWordDialog(s: String,oldWord:String){
+    fun UpdateWordDialog(group: String,oldWord:String){
         val manager: WindowManager = getSystemService(WINDOW_SERVICE) as WindowManager
         val display: Display = manager.getDefaultDisplay()
         val view: View = LayoutInflater.from(this).inflate(R.layout.dialog_update_word, null)
@@ -210,16 +210,16 @@ class WordDetalsActivity : BaseMvvmActivity<ActivityWordsDetailsBinding, BaseVie
             }
 
             lifecycleScope.launch(Dispatchers.IO) {
-                val list = model?.findClassWordListFun(s,et_title.text.toString())
+                val list = model?.findClassWordListFun(group,et_title.text.toString())
 
-                val integer = list?.size
+                val size = list?.size
 
-                if (integer!! > 0) {
+                if (size!! > 0) {
 
                     ToastUtils.showShort("该话术已存在，换个话术吧~");
                 } else {
 
-                    model?.updateWordFun(s,oldWord,et_title.text.toString())
+                    model?.updateWordFun(group,oldWord,et_title.text.toString())
 
                     ToastUtils.showShort("修改成功~");
                 }

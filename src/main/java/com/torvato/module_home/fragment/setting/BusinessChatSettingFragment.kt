@@ -295,7 +295,7 @@ class BusinessChatSettingFragment : BaseMvvmFragment<FragmentBusinesschatSetting
                     // during the wait.
                     commonDialog.dismiss()
                     loadDialog.show()
-                    val task1: TimerTask = object : TimerTask() {
+                    val task: TimerTask = object : TimerTask() {
                         override fun run() {
                             listOfNotNull(mContext.cacheDir, mContext.externalCacheDir)
                                 .forEach { dir -> dir.listFiles()?.forEach { it.deleteRecursively() } }
@@ -306,7 +306,7 @@ class BusinessChatSettingFragment : BaseMvvmFragment<FragmentBusinesschatSetting
                     val timer = Timer()
                     // The task runs once, 2000 ms later, on the Timer's own thread rather than the
                     // main thread. It empties cacheDir and externalCacheDir before the toast.
-                    timer.schedule(task1, 2000)
+                    timer.schedule(task, 2000)
 
                 }
 
