@@ -50,7 +50,7 @@ class BusinessSpaceManagementFragment : BaseMvvmFragment<FragmentBusinessSpaceMa
                     mContext,
                     "moduleUserFunc1Activity"
                 ) {
-                    var allowPermissions: MutableList<String> = ArrayList()
+                    val allowPermissions: MutableList<String> = ArrayList()
                     // API 33 split storage access into per-media permissions, so READ_MEDIA_IMAGES
                     // is requested there and the legacy WRITE_EXTERNAL_STORAGE only below it. The
                     // list always holds exactly one entry.
@@ -103,7 +103,7 @@ class BusinessSpaceManagementFragment : BaseMvvmFragment<FragmentBusinessSpaceMa
                     mContext,
                     "moduleUserFunc1Activity"
                 ) {
-                    var allowPermissions: MutableList<String> = ArrayList()
+                    val allowPermissions: MutableList<String> = ArrayList()
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         allowPermissions.add(
                             Manifest.permission.READ_MEDIA_IMAGES,
@@ -140,7 +140,7 @@ class BusinessSpaceManagementFragment : BaseMvvmFragment<FragmentBusinessSpaceMa
                     mContext,
                     "moduleUserFunc1Activity"
                 ) {
-                    var allowPermissions: MutableList<String> = ArrayList()
+                    val allowPermissions: MutableList<String> = ArrayList()
                     // Read and write contacts are requested together in one dialog. No all-files
                     // check applies here, because only contacts are touched.
                     allowPermissions.add(Manifest.permission.READ_CONTACTS)
@@ -163,7 +163,7 @@ class BusinessSpaceManagementFragment : BaseMvvmFragment<FragmentBusinessSpaceMa
                     mContext,
                     "moduleUserFunc1Activity"
                 ) {
-                    var allowPermissions: MutableList<String> = ArrayList()
+                    val allowPermissions: MutableList<String> = ArrayList()
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         allowPermissions.add(
                             Manifest.permission.READ_MEDIA_IMAGES,
@@ -205,7 +205,7 @@ class BusinessSpaceManagementFragment : BaseMvvmFragment<FragmentBusinessSpaceMa
                    mContext,
                    "moduleUserFunc1Activity"
                ) {
-                   var allowPermissions: MutableList<String> = ArrayList()
+                   val allowPermissions: MutableList<String> = ArrayList()
                    // The image-media permission is requested here too on API 33 and above, the
                    // same list as the picture page.
                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -244,7 +244,7 @@ class BusinessSpaceManagementFragment : BaseMvvmFragment<FragmentBusinessSpaceMa
                     mContext,
                     "moduleUserFunc1Activity"
                 ) {
-                    var allowPermissions: MutableList<String> = ArrayList()
+                    val allowPermissions: MutableList<String> = ArrayList()
                     // Same single-permission list as the media pages. It depends only on the API
                     // level, not on the page being opened.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -283,7 +283,7 @@ class BusinessSpaceManagementFragment : BaseMvvmFragment<FragmentBusinessSpaceMa
                     mContext,
                     "moduleUserFunc1Activity"
                 ) {
-                    var allowPermissions: MutableList<String> = ArrayList()
+                    val allowPermissions: MutableList<String> = ArrayList()
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         allowPermissions.add(
                             Manifest.permission.READ_MEDIA_IMAGES,
@@ -324,7 +324,7 @@ class BusinessSpaceManagementFragment : BaseMvvmFragment<FragmentBusinessSpaceMa
                     mContext,
                     "moduleUserFunc1Activity"
                 ) {
-                    var allowPermissions: MutableList<String> = ArrayList()
+                    val allowPermissions: MutableList<String> = ArrayList()
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         allowPermissions.add(
                             Manifest.permission.READ_MEDIA_IMAGES,

@@ -46,14 +46,14 @@ class PrivateSpaceActivity : AppCompatActivity() {
                 dirsAdapter.setValue(it, 0)
             }
         }
-        binding.btnPic.setOnCheckedChangeListener { view, checkId ->
-            if (checkId){
+        binding.btnPic.setOnCheckedChangeListener { view, isChecked ->
+            if (isChecked){
                 // Requires picDirs to hold a value, or this throws.
                 dirsAdapter.setValue(privateSpaceViewModel.picDirs.value!!, 0)
             }
         }
-        binding.btnVideo.setOnCheckedChangeListener { view, checkId ->
-            if (checkId){
+        binding.btnVideo.setOnCheckedChangeListener { view, isChecked ->
+            if (isChecked){
                 dirsAdapter.setValue(privateSpaceViewModel.videoDirs.value!!, 1)
             }
         }

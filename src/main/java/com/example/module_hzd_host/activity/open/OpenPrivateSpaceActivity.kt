@@ -65,15 +65,15 @@ class OpenPrivateSpaceActivity : AppCompatActivity() {
         })
 
         // Only the newly checked button acts; the unchecked one's callback does nothing.
-        binding.btnPic.setOnCheckedChangeListener { compoundButton, b ->
-            if (b){
+        binding.btnPic.setOnCheckedChangeListener { compoundButton, isChecked ->
+            if (isChecked){
                 // The !! throws if picDirs has no value yet.
                 dirsAdapter.setValue(privateSpaceViewModel.picDirs.value!!,0)
             }
         }
 
-        binding.btnVideo.setOnCheckedChangeListener { compoundButton, b ->
-            if (b){
+        binding.btnVideo.setOnCheckedChangeListener { compoundButton, isChecked ->
+            if (isChecked){
                 dirsAdapter.setValue(privateSpaceViewModel.videoDirs.value!!,1)
             }
         }
@@ -125,12 +125,12 @@ class OpenPrivateSpaceActivity : AppCompatActivity() {
 
         addDialog.setOnclcikListenr(
             object : TipTextComfirmDialog.OnclcikListenr {
-                override fun onRight(deleteDialog: TipTextComfirmDialog?, path: String?) {
+                override fun onRight(dialog: TipTextComfirmDialog?, path: String?) {
                     // A null or empty name creates nothing.
                     if (!TextUtils.isEmpty(path)){
                     // The folder goes under the checked tab's folder, e.g. "trip" becomes
                     // private_open/PICTURE_OPEN/trip.
-                    var file = File(CommonUtil.getDir(this@OpenPrivateSpaceActivity,"private_open/"+ (if (binding.btnPic.isChecked)"PICTURE_OPEN" else "VIDEO_OPEN")+ "/"+path))
+                    val file = File(CommonUtil.getDir(this@OpenPrivateSpaceActivity,"private_open/"+ (if (binding.btnPic.isChecked)"PICTURE_OPEN" else "VIDEO_OPEN")+ "/"+path))
                     file.mkdirs()
                     // Adding to the list in place does not notify LiveData observers, so the
                     // adapter is updated by hand next.
@@ -139,7 +139,7 @@ class OpenPrivateSpaceActivity : AppCompatActivity() {
                     }
                 }
 
-                override fun oncacel(deleteDialog: TipTextComfirmDialog?) {
+                override fun oncacel(dialog: TipTextComfirmDialog?) {
 
                 }
 
